@@ -1,0 +1,61 @@
+package Patches.oracle.tg.tg4sybs.v9_2_0_7_0;
+
+import java.util.Vector;
+
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
+import oracle.sysman.oii.oiii.OiiiLibraryID;
+import oracle.sysman.oii.oiil.OiilActionException;
+import oracle.sysman.oii.oiil.OiilExceptionHandler;
+import oracle.sysman.oii.oiis.OiisCompActions;
+import oracle.sysman.oii.oiis.OiisCompContext;
+import oracle.sysman.oii.oiis.OiisVarSettingException;
+
+public class CompActions extends OiisCompActions
+{
+  /**
+   * Null until the first phase action runs, then reused by both phase methods.
+   */
+  private OiisCompContext m_oCompContext;
+
+  public void doAction(OiiiLibraryID libraryID, String actionID, Vector params,
+    OiilExceptionHandler[] exceptionHandlers,
+    boolean enableLog, boolean dispStack, boolean include)
+    throws OiifbCancelException, OiilActionException
+  {
+    // Only forwards to the base class.
+    super.doAction(libraryID, actionID, params, exceptionHandlers, enableLog, dispStack, include);
+  }
+
+  /* Runs the install phase actions of this component.
+   */
+  public void stateChangeActions()
+    throws OiifbCancelException, OiilActionException,OiisVarSettingException
+  {
+    // Fetched lazily on first use and cached, so the install and link phases share one context.
+    if(m_oCompContext == null)
+    {
+      m_oCompContext = m_myCompInstall.getContext();
+
+    }
+    // A new phase object is built on every call, so it keeps no state between runs.
+    CompInstallPhase1 oInstallPhase =
+        new CompInstallPhase1(m_oCompContext,this);
+    oInstallPhase.stateChangeActions();
+  }
+
+  /* Runs the link phase actions of this component.
+   */
+  public void stateChangePhaseLinkActions()
+    throws OiifbCancelException, OiilActionException, OiisVarSettingException
+  {
+    if(m_oCompContext == null)
+    {
+      m_oCompContext = m_myCompInstall.getContext();
+    }
+    CompLinkPhase oCompLinkPhase =
+        new CompLinkPhase(m_oCompContext,this);
+    oCompLinkPhase.stateChangeActions();
+  }
+
+
+}
