@@ -165,6 +165,14 @@ public class InstallTest
 		assertTrue(m_strOutput.contains("generalQueries setClusterList selectedNodes=rac1|rac2| -> true"));
 		assertEquals(Arrays.asList("rac1", "rac2"), oInstall.m_oSession.getSetting("CLUSTER_NODES"));
 		assertTrue(oInstall.m_oSession.isClusterInstall());
+
+		// Going back past each dialog and forward again runs the joins once more.
+		for (String strCalculation : new String[] { "Calculation3", "Calculation4", "Calculation8", "Calculation9" })
+			oInstall.m_oCompContext.doCalculation(strCalculation);
+		assertEquals("rac1|rac2|", value(oInstall, "sl_ListAllPublicNodes"));
+		assertEquals("rac1 rac2 ", value(oInstall, "PUBLIC_NODE_NAMES"));
+		assertEquals("priv1|priv2|", value(oInstall, "sl_ListAllPrivateNodes"));
+		assertEquals("priv1 priv2 ", value(oInstall, "PRIVATE_NODE_NAMES"));
 	}
 
 	@Test

@@ -373,6 +373,9 @@ public class CompContext extends OiisPatchContext
 	{
 		int tempInt0 = 0;
 		String tempStr1 = " ";
+		// The list is reset before joining so that passing through this step again does not
+		// duplicate names.
+		PUBLIC_NODE_NAMES.setValue("");
 		for(int i = 0; i <= 6; i++)
 		{
 			String temp55[] = (String[])sl_PublicNode.getValue();
@@ -382,9 +385,8 @@ public class CompContext extends OiisPatchContext
 			{
 				String temp59[] = (String[])sl_PublicNode.getValue();
 				String temp61 = temp59[i];
-				// This step does not clear PUBLIC_NODE_NAMES first; it appends to whatever value
-				// the variable already holds. Starting from the calculated default "", slots
-				// {"rac1","rac2"} give "rac1 rac2 " with a trailing space.
+				// Each non-blank name is followed by one space; slots {"rac1","rac2"} give
+				// "rac1 rac2 " with a trailing space.
 				Object temp62 = (new StringBuffer(String.valueOf((String)PUBLIC_NODE_NAMES.getValue()))).append(temp61).append(tempStr1).toString();
 				PUBLIC_NODE_NAMES.setValue(temp62);
 			}
@@ -464,6 +466,9 @@ public class CompContext extends OiisPatchContext
 	{
 		int tempInt0 = 0;
 		String tempStr1 = " ";
+		// The list is reset before joining so that passing through this step again does not
+		// duplicate names.
+		PRIVATE_NODE_NAMES.setValue("");
 		for(int i = 0; i <= 6; i++)
 		{
 			String temp93[] = (String[])sl_PrivateNode.getValue();
@@ -473,8 +478,7 @@ public class CompContext extends OiisPatchContext
 			{
 				String temp97[] = (String[])sl_PrivateNode.getValue();
 				String temp99 = temp97[i];
-				// Appends to the current PRIVATE_NODE_NAMES value without clearing it first. Each
-				// name is followed by one space; from "" the names {"priv1","priv2"} give "priv1
+				// Each name is followed by one space; the names {"priv1","priv2"} give "priv1
 				// priv2 ".
 				Object temp100 = (new StringBuffer(String.valueOf((String)PRIVATE_NODE_NAMES.getValue()))).append(temp99).append(tempStr1).toString();
 				PRIVATE_NODE_NAMES.setValue(temp100);
