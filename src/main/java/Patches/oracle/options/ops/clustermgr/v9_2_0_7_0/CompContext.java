@@ -311,59 +311,31 @@ public class CompContext extends OiisPatchContext
 
 		// Copies slots 0 to 6 of the Dialog1 result into publicnode1 to publicnode7 one by one.
 		// The variable is read again for each slot.
-		String temp25[] = (String[])sl_PublicNode.getValue();
-		Object temp26 = new Integer(0);
-		String temp27 = (String)OiixFunctionOps.elementAt(temp25, temp26);
-		publicnode1.setValue(temp27);
-		String temp28[] = (String[])sl_PublicNode.getValue();
-		Object temp29 = new Integer(1);
-		String temp30 = (String)OiixFunctionOps.elementAt(temp28, temp29);
-		publicnode2.setValue(temp30);
-		String temp31[] = (String[])sl_PublicNode.getValue();
-		Object temp32 = new Integer(2);
-		String temp33 = (String)OiixFunctionOps.elementAt(temp31, temp32);
-		publicnode3.setValue(temp33);
-		String temp34[] = (String[])sl_PublicNode.getValue();
-		Object temp35 = new Integer(3);
-		String temp36 = (String)OiixFunctionOps.elementAt(temp34, temp35);
-		publicnode4.setValue(temp36);
-		String temp37[] = (String[])sl_PublicNode.getValue();
-		Object temp38 = new Integer(4);
-		String temp39 = (String)OiixFunctionOps.elementAt(temp37, temp38);
-		publicnode5.setValue(temp39);
-		String temp40[] = (String[])sl_PublicNode.getValue();
-		Object temp41 = new Integer(5);
-		String temp42 = (String)OiixFunctionOps.elementAt(temp40, temp41);
-		publicnode6.setValue(temp42);
-		String temp43[] = (String[])sl_PublicNode.getValue();
-		Object temp44 = new Integer(6);
-		String temp45 = (String)OiixFunctionOps.elementAt(temp43, temp44);
-		publicnode7.setValue(temp45);
+		publicnode1.setValue(OiixFunctionOps.elementAt((String[])sl_PublicNode.getValue(), new Integer(0)));
+		publicnode2.setValue(OiixFunctionOps.elementAt((String[])sl_PublicNode.getValue(), new Integer(1)));
+		publicnode3.setValue(OiixFunctionOps.elementAt((String[])sl_PublicNode.getValue(), new Integer(2)));
+		publicnode4.setValue(OiixFunctionOps.elementAt((String[])sl_PublicNode.getValue(), new Integer(3)));
+		publicnode5.setValue(OiixFunctionOps.elementAt((String[])sl_PublicNode.getValue(), new Integer(4)));
+		publicnode6.setValue(OiixFunctionOps.elementAt((String[])sl_PublicNode.getValue(), new Integer(5)));
+		publicnode7.setValue(OiixFunctionOps.elementAt((String[])sl_PublicNode.getValue(), new Integer(6)));
 	}
 
 	public void doCalculation_Calculation3() throws OiifbCancelException, OiisVarSettingException
 	{
-		int tempInt0 = 0;
 		// The list is reset before joining so that passing through this step again does not
 		// duplicate names.
 		sl_ListAllPublicNodes.setValue("");
 		for(int i = 0; i <= 6; i++)
 		{
-			String temp46[] = (String[])sl_PublicNode.getValue();
 			// Direct indexing of slots 0 to 6 requires sl_PublicNode to hold at least seven
 			// entries, or ArrayIndexOutOfBoundsException is thrown. Both dialogs declare exactly
 			// seven text fields.
-			String temp48 = temp46[i];
-			String temp49 = "";
-			if(!OiixFunctionOps.strEqualsIgnoreCase(temp48, temp49))
+			String node = ((String[])sl_PublicNode.getValue())[i];
+			if(!OiixFunctionOps.strEqualsIgnoreCase(node, ""))
 			{
-				String temp50[] = (String[])sl_PublicNode.getValue();
-				String temp52 = temp50[i];
-				String temp53 = "|";
 				// Each non-blank name is appended followed by "|", so the result keeps a trailing
 				// separator. For example, slots {"rac1","","rac2",...} give "rac1|rac2|".
-				Object temp54 = (new StringBuffer(String.valueOf((String)sl_ListAllPublicNodes.getValue()))).append(temp52).append(temp53).toString();
-				sl_ListAllPublicNodes.setValue(temp54);
+				sl_ListAllPublicNodes.setValue(new StringBuffer(String.valueOf((String)sl_ListAllPublicNodes.getValue())).append(node).append("|").toString());
 			}
 		}
 
@@ -371,24 +343,17 @@ public class CompContext extends OiisPatchContext
 
 	public void doCalculation_Calculation4() throws OiifbCancelException, OiisVarSettingException
 	{
-		int tempInt0 = 0;
-		String tempStr1 = " ";
 		// The list is reset before joining so that passing through this step again does not
 		// duplicate names.
 		PUBLIC_NODE_NAMES.setValue("");
 		for(int i = 0; i <= 6; i++)
 		{
-			String temp55[] = (String[])sl_PublicNode.getValue();
-			String temp57 = temp55[i];
-			String temp58 = "";
-			if(!OiixFunctionOps.strEqualsIgnoreCase(temp57, temp58))
+			String node = ((String[])sl_PublicNode.getValue())[i];
+			if(!OiixFunctionOps.strEqualsIgnoreCase(node, ""))
 			{
-				String temp59[] = (String[])sl_PublicNode.getValue();
-				String temp61 = temp59[i];
 				// Each non-blank name is followed by one space; slots {"rac1","rac2"} give
 				// "rac1 rac2 " with a trailing space.
-				Object temp62 = (new StringBuffer(String.valueOf((String)PUBLIC_NODE_NAMES.getValue()))).append(temp61).append(tempStr1).toString();
-				PUBLIC_NODE_NAMES.setValue(temp62);
+				PUBLIC_NODE_NAMES.setValue(new StringBuffer(String.valueOf((String)PUBLIC_NODE_NAMES.getValue())).append(node).append(" ").toString());
 			}
 		}
 
@@ -405,58 +370,30 @@ public class CompContext extends OiisPatchContext
 	{
 		// Copies slots 0 to 6 of the Dialog6 result into privatenode1 to privatenode7, mirroring
 		// Calculation2 for the public names.
-		String temp63[] = (String[])sl_PrivateNode.getValue();
-		Object temp64 = new Integer(0);
-		String temp65 = (String)OiixFunctionOps.elementAt(temp63, temp64);
-		privatenode1.setValue(temp65);
-		String temp66[] = (String[])sl_PrivateNode.getValue();
-		Object temp67 = new Integer(1);
-		String temp68 = (String)OiixFunctionOps.elementAt(temp66, temp67);
-		privatenode2.setValue(temp68);
-		String temp69[] = (String[])sl_PrivateNode.getValue();
-		Object temp70 = new Integer(2);
-		String temp71 = (String)OiixFunctionOps.elementAt(temp69, temp70);
-		privatenode3.setValue(temp71);
-		String temp72[] = (String[])sl_PrivateNode.getValue();
-		Object temp73 = new Integer(3);
-		String temp74 = (String)OiixFunctionOps.elementAt(temp72, temp73);
-		privatenode4.setValue(temp74);
-		String temp75[] = (String[])sl_PrivateNode.getValue();
-		Object temp76 = new Integer(4);
-		String temp77 = (String)OiixFunctionOps.elementAt(temp75, temp76);
-		privatenode5.setValue(temp77);
-		String temp78[] = (String[])sl_PrivateNode.getValue();
-		Object temp79 = new Integer(5);
-		String temp80 = (String)OiixFunctionOps.elementAt(temp78, temp79);
-		privatenode6.setValue(temp80);
-		String temp81[] = (String[])sl_PrivateNode.getValue();
-		Object temp82 = new Integer(6);
-		String temp83 = (String)OiixFunctionOps.elementAt(temp81, temp82);
-		privatenode7.setValue(temp83);
+		privatenode1.setValue(OiixFunctionOps.elementAt((String[])sl_PrivateNode.getValue(), new Integer(0)));
+		privatenode2.setValue(OiixFunctionOps.elementAt((String[])sl_PrivateNode.getValue(), new Integer(1)));
+		privatenode3.setValue(OiixFunctionOps.elementAt((String[])sl_PrivateNode.getValue(), new Integer(2)));
+		privatenode4.setValue(OiixFunctionOps.elementAt((String[])sl_PrivateNode.getValue(), new Integer(3)));
+		privatenode5.setValue(OiixFunctionOps.elementAt((String[])sl_PrivateNode.getValue(), new Integer(4)));
+		privatenode6.setValue(OiixFunctionOps.elementAt((String[])sl_PrivateNode.getValue(), new Integer(5)));
+		privatenode7.setValue(OiixFunctionOps.elementAt((String[])sl_PrivateNode.getValue(), new Integer(6)));
 	}
 
 	public void doCalculation_Calculation8() throws OiifbCancelException, OiisVarSettingException
 	{
-		int tempInt0 = 0;
 		// The list is reset before joining so that passing through this step again does not
 		// duplicate names.
 		sl_ListAllPrivateNodes.setValue("");
 		for(int i = 0; i <= 6; i++)
 		{
-			String temp84[] = (String[])sl_PrivateNode.getValue();
 			// Direct indexing of slots 0 to 6 requires sl_PrivateNode to hold at least seven
 			// entries, or ArrayIndexOutOfBoundsException is thrown.
-			String temp86 = temp84[i];
-			String temp87 = "";
-			if(!OiixFunctionOps.strEqualsIgnoreCase(temp86, temp87))
+			String node = ((String[])sl_PrivateNode.getValue())[i];
+			if(!OiixFunctionOps.strEqualsIgnoreCase(node, ""))
 			{
-				String temp88[] = (String[])sl_PrivateNode.getValue();
-				String temp90 = temp88[i];
-				String temp91 = "|";
 				// Each non-blank name is appended followed by "|". For example, {"priv1","priv2"}
 				// gives "priv1|priv2|".
-				Object temp92 = (new StringBuffer(String.valueOf((String)sl_ListAllPrivateNodes.getValue()))).append(temp90).append(temp91).toString();
-				sl_ListAllPrivateNodes.setValue(temp92);
+				sl_ListAllPrivateNodes.setValue(new StringBuffer(String.valueOf((String)sl_ListAllPrivateNodes.getValue())).append(node).append("|").toString());
 			}
 		}
 
@@ -464,24 +401,17 @@ public class CompContext extends OiisPatchContext
 
 	public void doCalculation_Calculation9() throws OiifbCancelException, OiisVarSettingException
 	{
-		int tempInt0 = 0;
-		String tempStr1 = " ";
 		// The list is reset before joining so that passing through this step again does not
 		// duplicate names.
 		PRIVATE_NODE_NAMES.setValue("");
 		for(int i = 0; i <= 6; i++)
 		{
-			String temp93[] = (String[])sl_PrivateNode.getValue();
-			String temp95 = temp93[i];
-			String temp96 = "";
-			if(!OiixFunctionOps.strEqualsIgnoreCase(temp95, temp96))
+			String node = ((String[])sl_PrivateNode.getValue())[i];
+			if(!OiixFunctionOps.strEqualsIgnoreCase(node, ""))
 			{
-				String temp97[] = (String[])sl_PrivateNode.getValue();
-				String temp99 = temp97[i];
 				// Each name is followed by one space; the names {"priv1","priv2"} give "priv1
 				// priv2 ".
-				Object temp100 = (new StringBuffer(String.valueOf((String)PRIVATE_NODE_NAMES.getValue()))).append(temp99).append(tempStr1).toString();
-				PRIVATE_NODE_NAMES.setValue(temp100);
+				PRIVATE_NODE_NAMES.setValue(new StringBuffer(String.valueOf((String)PRIVATE_NODE_NAMES.getValue())).append(node).append(" ").toString());
 			}
 		}
 
@@ -1116,16 +1046,11 @@ public class CompContext extends OiisPatchContext
 		String prompt = (String)cs_PublicNodeDialogPrompt.getValue();
 		OiisDlgInElem promptElement = new OiisDlgInElem("Prompt", false, prompt);
 		wceDlg.addInElem(promptElement);
-		Object temp359 = PublicNodeLabel1.getValue();
-		Object temp360 = PublicNodeLabel2.getValue();
-		Object temp361 = PublicNodeLabel3.getValue();
-		Object temp362 = PublicNodeLabel4.getValue();
-		Object temp363 = PublicNodeLabel5.getValue();
-		Object temp364 = PublicNodeLabel6.getValue();
-		Object temp365 = PublicNodeLabel7.getValue();
 		// Seven labels must pair with the seven TEXTFIELD types below. The calculations and the
 		// validator all assume exactly slots 0 to 6.
-		String labels[] = { (String)temp359, (String)temp360, (String)temp361, (String)temp362, (String)temp363, (String)temp364, (String)temp365 };
+		String labels[] = { (String)PublicNodeLabel1.getValue(), (String)PublicNodeLabel2.getValue(), (String)PublicNodeLabel3.getValue(),
+			(String)PublicNodeLabel4.getValue(), (String)PublicNodeLabel5.getValue(), (String)PublicNodeLabel6.getValue(),
+			(String)PublicNodeLabel7.getValue() };
 		OiisDlgInElem labelsparam = new OiisDlgInElem("Labels", false, labels);
 		wceDlg.addInElem(labelsparam);
 		String types[] = { "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD" };
@@ -1164,16 +1089,11 @@ public class CompContext extends OiisPatchContext
 		String prompt = (String)cs_PrivateNodeDialogPrompt.getValue();
 		OiisDlgInElem promptElement = new OiisDlgInElem("Prompt", false, prompt);
 		wceDlg.addInElem(promptElement);
-		Object temp366 = PrivateNodeLabel1.getValue();
-		Object temp367 = PrivateNodeLabel2.getValue();
-		Object temp368 = PrivateNodeLabel3.getValue();
-		Object temp369 = PrivateNodeLabel4.getValue();
-		Object temp370 = PrivateNodeLabel5.getValue();
-		Object temp371 = PrivateNodeLabel6.getValue();
-		Object temp372 = PrivateNodeLabel7.getValue();
 		// Seven labels paired with seven TEXTFIELD types, matching the seven private slots used by
 		// Calculations 7 to 9.
-		String labels[] = { (String)temp366, (String)temp367, (String)temp368, (String)temp369, (String)temp370, (String)temp371, (String)temp372 };
+		String labels[] = { (String)PrivateNodeLabel1.getValue(), (String)PrivateNodeLabel2.getValue(), (String)PrivateNodeLabel3.getValue(),
+			(String)PrivateNodeLabel4.getValue(), (String)PrivateNodeLabel5.getValue(), (String)PrivateNodeLabel6.getValue(),
+			(String)PrivateNodeLabel7.getValue() };
 		OiisDlgInElem labelsparam = new OiisDlgInElem("Labels", false, labels);
 		wceDlg.addInElem(labelsparam);
 		String types[] = { "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD", "TEXTFIELD" };
@@ -1346,39 +1266,24 @@ public class CompContext extends OiisPatchContext
 		// "node1.local" fail. Because '|' is in the set, no accepted name can contain the
 		// separator Calculation8 joins with.
 		String netHostRegExp = "!@%^&*()+=\\|`~[{]};:'\",<>/?.#_$";
-		int index_0 = 0;
-		int strLength = 0;
 		String curNode = "";
-		String curNodeChar = "";
-		int curNodeLen = 0;
-		int i = 0;
 		// Checks slots 0 to 6 of the submitted array, the same range the calculations read.
-		for(i = 0; i <= 6; i++)
+		for(int i = 0; i <= 6; i++)
 		{
-			Object temp373 = new Integer(i);
-			String temp374 = (String)OiixFunctionOps.elementAt(sl_PrivateVal, temp373);
-			curNode = temp374;
-			String temp375 = "";
+			curNode = (String)OiixFunctionOps.elementAt(sl_PrivateVal, new Integer(i));
 			// Blank slots are skipped, so the user may fill fewer than seven fields.
-			if(!OiixFunctionOps.strEqualsIgnoreCase(curNode, temp375))
+			if(!OiixFunctionOps.strEqualsIgnoreCase(curNode, ""))
 			{
-				index_0 = 0;
-				Object temp376 = curNode;
-				int temp377 = OiixFunctionOps.strLength(temp376);
 				// The last valid character index. An empty name never gets here because of the
 				// blank check above, so the inner loop always covers at least one character.
-				int temp378 = temp377 - 1;
+				int lastIndex = OiixFunctionOps.strLength(curNode) - 1;
 				// Reject node names containing any of the disallowed characters
-				for(index_0 = index_0; index_0 <= temp378; index_0++)
+				for(int charIndex = 0; charIndex <= lastIndex; charIndex++)
 				{
-					String temp379 = netHostRegExp;
-					Object temp380 = curNode;
-					Object temp381 = new Integer(index_0);
-					char temp382 = OiixFunctionOps.charAt(temp380, temp381);
 					// The first forbidden character ends validation with an exception bound to
 					// sl_PrivateNode. Later slots are not checked, and the message comes from
 					// cs_errMsgPrivateNodeBadChars.
-					if(OiixFunctionOps.strContains(temp379, temp382))
+					if(OiixFunctionOps.strContains(netHostRegExp, OiixFunctionOps.charAt(curNode, new Integer(charIndex))))
 					{
 						errMsg = (String)cs_errMsgPrivateNodeBadChars.getValue();
 						throw new OiisVarSettingException(m_oCompContext, m_oCompContext.getVariable("sl_PrivateNode"), errMsg);
@@ -1407,36 +1312,21 @@ public class CompContext extends OiisPatchContext
 		// accepted public name can contain the separator that Calculation3 uses to build the list
 		// handed to setClusterList.
 		String netHostRegExp = "!@%^&*()+=\\|`~[{]};:'\",<>/?.#_$";
-		int index_0 = 0;
-		int strLength = 0;
 		String curNode = "";
-		String curNodeChar = "";
-		int curNodeLen = 0;
-		int i = 0;
-		for(i = 0; i <= 6; i++)
+		for(int i = 0; i <= 6; i++)
 		{
-			Object temp383 = new Integer(i);
-			String temp384 = (String)OiixFunctionOps.elementAt(sl_PublicVal, temp383);
-			curNode = temp384;
-			String temp385 = "";
+			curNode = (String)OiixFunctionOps.elementAt(sl_PublicVal, new Integer(i));
 			// Blank slots are skipped, so the user may fill fewer than seven fields.
-			if(!OiixFunctionOps.strEqualsIgnoreCase(curNode, temp385))
+			if(!OiixFunctionOps.strEqualsIgnoreCase(curNode, ""))
 			{
-				index_0 = 0;
-				Object temp386 = curNode;
-				int temp387 = OiixFunctionOps.strLength(temp386);
-				int temp388 = temp387 - 1;
+				int lastIndex = OiixFunctionOps.strLength(curNode) - 1;
 				// Reject node names containing any of the disallowed characters
-				for(index_0 = index_0; index_0 <= temp388; index_0++)
+				for(int charIndex = 0; charIndex <= lastIndex; charIndex++)
 				{
-					String temp389 = netHostRegExp;
-					Object temp390 = curNode;
-					Object temp391 = new Integer(index_0);
-					char temp392 = OiixFunctionOps.charAt(temp390, temp391);
 					// The first forbidden character ends validation with an exception bound to
 					// sl_PublicNode. Later slots are not checked, and the message comes from
 					// cs_errMsgPublicNodeBadChars.
-					if(OiixFunctionOps.strContains(temp389, temp392))
+					if(OiixFunctionOps.strContains(netHostRegExp, OiixFunctionOps.charAt(curNode, new Integer(charIndex))))
 					{
 						errMsg = (String)cs_errMsgPublicNodeBadChars.getValue();
 						throw new OiisVarSettingException(m_oCompContext, m_oCompContext.getVariable("sl_PublicNode"), errMsg);
