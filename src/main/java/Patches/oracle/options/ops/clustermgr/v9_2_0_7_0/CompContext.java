@@ -220,36 +220,34 @@ public class CompContext extends OiisPatchContext
 	{
 
 		// Node selection code for OPS.
-		int i = 0;
-		int queryIndex = 1;
-		Vector vClusterNodes = new Vector(27);
-		vClusterNodes.addElement(new Integer(912));
-		vClusterNodes.addElement(new Integer(208));
-		vClusterNodes.addElement(new Integer(615));
-		vClusterNodes.addElement(new Integer(50));
-		vClusterNodes.addElement(new Integer(453));
-		vClusterNodes.addElement(new Integer(601));
-		vClusterNodes.addElement(new Integer(173));
-		vClusterNodes.addElement(new Integer(467));
-		vClusterNodes.addElement(new Integer(295));
-		vClusterNodes.addElement(new Integer(87));
-		vClusterNodes.addElement(new Integer(610));
-		vClusterNodes.addElement(new Integer(198));
-		vClusterNodes.addElement(new Integer(918));
-		vClusterNodes.addElement(new Integer(913));
-		vClusterNodes.addElement(new Integer(162));
-		vClusterNodes.addElement(new Integer(2));
-		vClusterNodes.addElement(new Integer(46));
-		vClusterNodes.addElement(new Integer(211));
-		vClusterNodes.addElement(new Integer(197));
-		vClusterNodes.addElement(new Integer(110));
-		vClusterNodes.addElement(new Integer(30));
-		vClusterNodes.addElement(new Integer(21));
-		vClusterNodes.addElement(new Integer(10021));
-		vClusterNodes.addElement(new Integer(111));
-		vClusterNodes.addElement(new Integer(90));
-		vClusterNodes.addElement(new Integer(168));
-		vClusterNodes.addElement(new Integer(888));
+		Vector requiredLibs = new Vector(27);
+		requiredLibs.addElement(new Integer(912));
+		requiredLibs.addElement(new Integer(208));
+		requiredLibs.addElement(new Integer(615));
+		requiredLibs.addElement(new Integer(50));
+		requiredLibs.addElement(new Integer(453));
+		requiredLibs.addElement(new Integer(601));
+		requiredLibs.addElement(new Integer(173));
+		requiredLibs.addElement(new Integer(467));
+		requiredLibs.addElement(new Integer(295));
+		requiredLibs.addElement(new Integer(87));
+		requiredLibs.addElement(new Integer(610));
+		requiredLibs.addElement(new Integer(198));
+		requiredLibs.addElement(new Integer(918));
+		requiredLibs.addElement(new Integer(913));
+		requiredLibs.addElement(new Integer(162));
+		requiredLibs.addElement(new Integer(2));
+		requiredLibs.addElement(new Integer(46));
+		requiredLibs.addElement(new Integer(211));
+		requiredLibs.addElement(new Integer(197));
+		requiredLibs.addElement(new Integer(110));
+		requiredLibs.addElement(new Integer(30));
+		requiredLibs.addElement(new Integer(21));
+		requiredLibs.addElement(new Integer(10021));
+		requiredLibs.addElement(new Integer(111));
+		requiredLibs.addElement(new Integer(90));
+		requiredLibs.addElement(new Integer(168));
+		requiredLibs.addElement(new Integer(888));
 		// Sends the pipe-joined public list from Calculation3, e.g. "rac1|rac2|", under the
 		// argument name "selectedNodes". Only the public list is passed to the cluster queries;
 		// the private names are not.
@@ -261,45 +259,44 @@ public class CompContext extends OiisPatchContext
 		OiilExceptionHandler exHandlers[] = new OiilExceptionHandler[0];
 		// The library ID names "generalQueries" with the version and the integer list built above.
 		// This ID is used for the setClusterList query.
-		libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vClusterNodes, new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), requiredLibs, new OiiiVersion("0.0"));
 		// The query result is cast to Boolean, so the library call must return a Boolean or this
 		// line throws ClassCastException.
 		boolean setClusterList = ((Boolean)m_oCompContext.doQuery(libID, "setClusterList", vClusterArgs, Boolean.FALSE, exHandlers, true)).booleanValue();
 		// add the call to set the vars for ON
-		int j = 1;
-		Vector vClusterNodes2 = new Vector(27);
-		vClusterNodes2.addElement(new Integer(912));
-		vClusterNodes2.addElement(new Integer(208));
-		vClusterNodes2.addElement(new Integer(615));
-		vClusterNodes2.addElement(new Integer(50));
-		vClusterNodes2.addElement(new Integer(453));
-		vClusterNodes2.addElement(new Integer(601));
-		vClusterNodes2.addElement(new Integer(173));
-		vClusterNodes2.addElement(new Integer(467));
-		vClusterNodes2.addElement(new Integer(295));
-		vClusterNodes2.addElement(new Integer(87));
-		vClusterNodes2.addElement(new Integer(610));
-		vClusterNodes2.addElement(new Integer(198));
-		vClusterNodes2.addElement(new Integer(918));
-		vClusterNodes2.addElement(new Integer(913));
-		vClusterNodes2.addElement(new Integer(162));
-		vClusterNodes2.addElement(new Integer(2));
-		vClusterNodes2.addElement(new Integer(46));
-		vClusterNodes2.addElement(new Integer(211));
-		vClusterNodes2.addElement(new Integer(197));
-		vClusterNodes2.addElement(new Integer(110));
-		vClusterNodes2.addElement(new Integer(30));
-		vClusterNodes2.addElement(new Integer(21));
-		vClusterNodes2.addElement(new Integer(10021));
-		vClusterNodes2.addElement(new Integer(111));
-		vClusterNodes2.addElement(new Integer(90));
-		vClusterNodes2.addElement(new Integer(168));
-		vClusterNodes2.addElement(new Integer(888));
+		Vector requiredLibs2 = new Vector(27);
+		requiredLibs2.addElement(new Integer(912));
+		requiredLibs2.addElement(new Integer(208));
+		requiredLibs2.addElement(new Integer(615));
+		requiredLibs2.addElement(new Integer(50));
+		requiredLibs2.addElement(new Integer(453));
+		requiredLibs2.addElement(new Integer(601));
+		requiredLibs2.addElement(new Integer(173));
+		requiredLibs2.addElement(new Integer(467));
+		requiredLibs2.addElement(new Integer(295));
+		requiredLibs2.addElement(new Integer(87));
+		requiredLibs2.addElement(new Integer(610));
+		requiredLibs2.addElement(new Integer(198));
+		requiredLibs2.addElement(new Integer(918));
+		requiredLibs2.addElement(new Integer(913));
+		requiredLibs2.addElement(new Integer(162));
+		requiredLibs2.addElement(new Integer(2));
+		requiredLibs2.addElement(new Integer(46));
+		requiredLibs2.addElement(new Integer(211));
+		requiredLibs2.addElement(new Integer(197));
+		requiredLibs2.addElement(new Integer(110));
+		requiredLibs2.addElement(new Integer(30));
+		requiredLibs2.addElement(new Integer(21));
+		requiredLibs2.addElement(new Integer(10021));
+		requiredLibs2.addElement(new Integer(111));
+		requiredLibs2.addElement(new Integer(90));
+		requiredLibs2.addElement(new Integer(168));
+		requiredLibs2.addElement(new Integer(888));
 		Vector vClusterArgs2 = new Vector(0);
 		OiilExceptionHandler exHandlers2[] = new OiilExceptionHandler[0];
 		// Builds a new library ID with an identical 27-entry list, now for setClusterON with no
 		// arguments. It overwrites libID, so the field keeps only the most recently built ID.
-		libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vClusterNodes2, new OiiiVersion("0.0"));
+		libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), requiredLibs2, new OiiiVersion("0.0"));
 		// Runs after setClusterList in the same step. The chain reaches this calculation only
 		// after Calculation3 has built sl_ListAllPublicNodes.
 		boolean setClusterON = ((Boolean)m_oCompContext.doQuery(libID, "setClusterON", vClusterArgs2, Boolean.FALSE, exHandlers2, true)).booleanValue();
@@ -840,9 +837,9 @@ public class CompContext extends OiisPatchContext
 	 * Base initialisation runs first, then the lookups that read variables and constants from this
 	 * context, then the phase flow counts.
 	 */
-	public void init(OiiiCompInstallID oiiicompinstallid, OiicPullSession oiicPullSession)
+	public void init(OiiiCompInstallID compID, OiicPullSession session)
 	{
-		super.init(oiiicompinstallid, oiicPullSession);
+		super.init(compID, session);
 		initVariables();
 		initConstants();
 		initActionsPerPhase();
@@ -1244,10 +1241,10 @@ public class CompContext extends OiisPatchContext
 	 */
 	public void validate_s_quorumDisk(Object varValue) throws OiisVarSettingException, OiifbCancelException, OiixRetryException
 	{
-		OiisVariable sl_QuorumDisk = m_oCompContext.getVariable("b_setQuorumDiskValidation");
+		OiisVariable setQuorumDiskValidation = m_oCompContext.getVariable("b_setQuorumDiskValidation");
 		String newVal = (String)varValue;
 		int strLength = 0;
-		Boolean validateQuorumDisk = (Boolean)sl_QuorumDisk.getValue();
+		Boolean validateQuorumDisk = (Boolean)setQuorumDiskValidation.getValue();
 		if(validateQuorumDisk.booleanValue())
 		{
 		}
@@ -1255,17 +1252,17 @@ public class CompContext extends OiisPatchContext
 
 	public void validate_sl_PrivateNode(Object varValue) throws OiisVarSettingException, OiifbCancelException, OiixRetryException
 	{
-		OiisVariable sl_BValidatePrivateNodes = m_oCompContext.getVariable("b_chkUserEnteredPrivateNodes");
+		OiisVariable chkUserEnteredPrivateNodes = m_oCompContext.getVariable("b_chkUserEnteredPrivateNodes");
 		// The value must be a String array. Any other type fails this cast before any node is
 		// checked.
 		String sl_PrivateVal[] = (String[])varValue;
 		String errMsg = "";
-		// Despite its name, this string is used as a plain set of forbidden characters, not a
-		// regular expression. Any character of a name found in it rejects the whole list. Letters,
+		// The characters that no node name may hold, a plain set matched one character at a
+		// time. Any character of a name found in it rejects the whole list. Letters,
 		// digits and '-' are not in the set, so "rac-node1" passes, while "node_1" and
 		// "node1.local" fail. Because '|' is in the set, no accepted name can contain the
 		// separator Calculation8 joins with.
-		String netHostRegExp = "!@%^&*()+=\\|`~[{]};:'\",<>/?.#_$";
+		String forbiddenChars = "!@%^&*()+=\\|`~[{]};:'\",<>/?.#_$";
 		String curNode = "";
 		// Checks slots 0 to 6 of the submitted array, the same range the calculations read.
 		for(int i = 0; i <= 6; i++)
@@ -1283,7 +1280,7 @@ public class CompContext extends OiisPatchContext
 					// The first forbidden character ends validation with an exception bound to
 					// sl_PrivateNode. Later slots are not checked, and the message comes from
 					// cs_errMsgPrivateNodeBadChars.
-					if(OiixFunctionOps.strContains(netHostRegExp, OiixFunctionOps.charAt(curNode, new Integer(charIndex))))
+					if(OiixFunctionOps.strContains(forbiddenChars, OiixFunctionOps.charAt(curNode, new Integer(charIndex))))
 					{
 						errMsg = (String)cs_errMsgPrivateNodeBadChars.getValue();
 						throw new OiisVarSettingException(m_oCompContext, m_oCompContext.getVariable("sl_PrivateNode"), errMsg);
@@ -1292,7 +1289,7 @@ public class CompContext extends OiisPatchContext
 
 				// Unboxing throws if b_chkUserEnteredPrivateNodes holds null. Calculation5 sets it
 				// to TRUE before Dialog6 is shown, and its calculated default is FALSE.
-				Boolean validatePrivateNodes = (Boolean)sl_BValidatePrivateNodes.getValue();
+				Boolean validatePrivateNodes = (Boolean)chkUserEnteredPrivateNodes.getValue();
 				if(validatePrivateNodes.booleanValue())
 				{
 				}
@@ -1303,7 +1300,7 @@ public class CompContext extends OiisPatchContext
 
 	public void validate_sl_PublicNode(Object varValue) throws OiisVarSettingException, OiifbCancelException, OiixRetryException
 	{
-		OiisVariable sl_BValidatePublicNodes = m_oCompContext.getVariable("b_chkUserEnteredPublicNodes");
+		OiisVariable chkUserEnteredPublicNodes = m_oCompContext.getVariable("b_chkUserEnteredPublicNodes");
 		// The value must be a String array. Any other type fails this cast before any node is
 		// checked.
 		String sl_PublicVal[] = (String[])varValue;
@@ -1311,7 +1308,7 @@ public class CompContext extends OiisPatchContext
 		// Same forbidden-character set as validate_sl_PrivateNode. Because '|' is in it, no
 		// accepted public name can contain the separator that Calculation3 uses to build the list
 		// handed to setClusterList.
-		String netHostRegExp = "!@%^&*()+=\\|`~[{]};:'\",<>/?.#_$";
+		String forbiddenChars = "!@%^&*()+=\\|`~[{]};:'\",<>/?.#_$";
 		String curNode = "";
 		for(int i = 0; i <= 6; i++)
 		{
@@ -1326,7 +1323,7 @@ public class CompContext extends OiisPatchContext
 					// The first forbidden character ends validation with an exception bound to
 					// sl_PublicNode. Later slots are not checked, and the message comes from
 					// cs_errMsgPublicNodeBadChars.
-					if(OiixFunctionOps.strContains(netHostRegExp, OiixFunctionOps.charAt(curNode, new Integer(charIndex))))
+					if(OiixFunctionOps.strContains(forbiddenChars, OiixFunctionOps.charAt(curNode, new Integer(charIndex))))
 					{
 						errMsg = (String)cs_errMsgPublicNodeBadChars.getValue();
 						throw new OiisVarSettingException(m_oCompContext, m_oCompContext.getVariable("sl_PublicNode"), errMsg);
@@ -1335,7 +1332,7 @@ public class CompContext extends OiisPatchContext
 
 				// Unboxing throws if b_chkUserEnteredPublicNodes holds null. Calculation0 sets it
 				// to TRUE before Dialog1 is shown, and its calculated default is FALSE.
-				Boolean validatePublicNodes = (Boolean)sl_BValidatePublicNodes.getValue();
+				Boolean validatePublicNodes = (Boolean)chkUserEnteredPublicNodes.getValue();
 				if(validatePublicNodes.booleanValue())
 				{
 				}
