@@ -383,7 +383,7 @@ public class CompContext extends OiisPatchContext
     public void initActionsPerPhase()
     {
 
-        ((OiisCompContext) this).setIP1FlowCount(5);
+        this.setIP1FlowCount(5);
 
     }
 
@@ -463,47 +463,47 @@ public class CompContext extends OiisPatchContext
     }
 
     /**
-     * The dialog name is matched against variable names. Names with empty branches, and unknown
+     * The variable name is matched exactly. Names with empty branches, and unknown
      * names, return without any check.
      */
-    public void validate( String strDialogName, Object objInput )
+    public void validate( String strVarName, Object objInput )
         throws OiisVarSettingException,
                 OiifbCancelException,
                 OiixRetryException
     {
-        if ( strDialogName.equals("b_installLegato") == true)
+        if ( strVarName.equals("b_installLegato") == true)
         {
         }
-        else if ( strDialogName.equals("b_isAix") == true)
+        else if ( strVarName.equals("b_isAix") == true)
         {
             validate_b_isAix(objInput);
             return;
         }
-        else if ( strDialogName.equals("b_isDec") == true)
+        else if ( strVarName.equals("b_isDec") == true)
         {
             validate_b_isDec(objInput);
             return;
         }
-        else if ( strDialogName.equals("b_isHP") == true)
+        else if ( strVarName.equals("b_isHP") == true)
         {
             validate_b_isHP(objInput);
             return;
         }
-        else if ( strDialogName.equals("b_legatoIsInstalled") == true)
+        else if ( strVarName.equals("b_legatoIsInstalled") == true)
         {
         }
-        else if ( strDialogName.equals("s_OSDSharelibExt") == true)
+        else if ( strVarName.equals("s_OSDSharelibExt") == true)
         {
             validate_s_OSDSharelibExt(objInput);
             return;
         }
-        else if ( strDialogName.equals("s_lsmInstDir") == true)
+        else if ( strVarName.equals("s_lsmInstDir") == true)
         {
         }
-        else if ( strDialogName.equals("s_lsmStageDir") == true)
+        else if ( strVarName.equals("s_lsmStageDir") == true)
         {
         }
-        else if ( strDialogName.equals("s_operatingSystem") == true)
+        else if ( strVarName.equals("s_operatingSystem") == true)
         {
             validate_s_operatingSystem(objInput);
             return;

@@ -264,63 +264,62 @@ public class CompInstallPhase1 {
 			doActionP1copyGroup0();
 			doActionP1instantiateFile1();
 			doActionP1appendFileToRootSh2();
-			boolean goal_state = true;
 
 			// Passed in the place where the actions pass their desc vector.
-			Vector listOfFalse = new Vector(27);
-			listOfFalse.addElement(new Integer(912));
-			listOfFalse.addElement(new Integer(208));
-			listOfFalse.addElement(new Integer(615));
-			listOfFalse.addElement(new Integer(50));
-			listOfFalse.addElement(new Integer(453));
-			listOfFalse.addElement(new Integer(601));
-			listOfFalse.addElement(new Integer(173));
-			listOfFalse.addElement(new Integer(467));
-			listOfFalse.addElement(new Integer(295));
-			listOfFalse.addElement(new Integer(87));
-			listOfFalse.addElement(new Integer(610));
-			listOfFalse.addElement(new Integer(198));
-			listOfFalse.addElement(new Integer(918));
-			listOfFalse.addElement(new Integer(913));
-			listOfFalse.addElement(new Integer(162));
-			listOfFalse.addElement(new Integer(2));
-			listOfFalse.addElement(new Integer(46));
-			listOfFalse.addElement(new Integer(211));
-			listOfFalse.addElement(new Integer(197));
-			listOfFalse.addElement(new Integer(110));
-			listOfFalse.addElement(new Integer(30));
-			listOfFalse.addElement(new Integer(21));
-			listOfFalse.addElement(new Integer(10021));
-			listOfFalse.addElement(new Integer(111));
-			listOfFalse.addElement(new Integer(90));
-			listOfFalse.addElement(new Integer(168));
-			listOfFalse.addElement(new Integer(888));
+			Vector requiredLibs = new Vector(27);
+			requiredLibs.addElement(new Integer(912));
+			requiredLibs.addElement(new Integer(208));
+			requiredLibs.addElement(new Integer(615));
+			requiredLibs.addElement(new Integer(50));
+			requiredLibs.addElement(new Integer(453));
+			requiredLibs.addElement(new Integer(601));
+			requiredLibs.addElement(new Integer(173));
+			requiredLibs.addElement(new Integer(467));
+			requiredLibs.addElement(new Integer(295));
+			requiredLibs.addElement(new Integer(87));
+			requiredLibs.addElement(new Integer(610));
+			requiredLibs.addElement(new Integer(198));
+			requiredLibs.addElement(new Integer(918));
+			requiredLibs.addElement(new Integer(913));
+			requiredLibs.addElement(new Integer(162));
+			requiredLibs.addElement(new Integer(2));
+			requiredLibs.addElement(new Integer(46));
+			requiredLibs.addElement(new Integer(211));
+			requiredLibs.addElement(new Integer(197));
+			requiredLibs.addElement(new Integer(110));
+			requiredLibs.addElement(new Integer(30));
+			requiredLibs.addElement(new Integer(21));
+			requiredLibs.addElement(new Integer(10021));
+			requiredLibs.addElement(new Integer(111));
+			requiredLibs.addElement(new Integer(90));
+			requiredLibs.addElement(new Integer(168));
+			requiredLibs.addElement(new Integer(888));
 
-			Vector inputs_myco3 = new Vector(1);
+			Vector existsInputs = new Vector(1);
 			// The path must match the one that doActionP1moveFile5 moves and doActionP1createLink8
 			// writes, or the check and the backup would concern different files.
-			inputs_myco3.addElement(new OiilActionInputElement("filename",
+			existsInputs.addElement(new OiilActionInputElement("filename",
 					String.valueOf((String) ORACLE_HOME.getValue())
 							+ "/lib/libobk"
 							+ (String) s_OSDSharelibExt.getValue(), false));
 
-			OiilExceptionHandler[] execption_type_myco3 = new OiilExceptionHandler[1];
-			execption_type_myco3[0] = new OiilExceptionDlg(
+			OiilExceptionHandler[] existsHandlers = new OiilExceptionHandler[1];
+			existsHandlers[0] = new OiilExceptionDlg(
 					"InvalidInputException", null);
-			((OiilExceptionDlg) execption_type_myco3[0]).setRetry(true);
-			((OiilExceptionDlg) execption_type_myco3[0]).setContinue(true);
+			((OiilExceptionDlg) existsHandlers[0]).setRetry(true);
+			((OiilExceptionDlg) existsHandlers[0]).setContinue(true);
 			libID = new OiiiLibraryID("fileQueries", new OiiiVersion(
-					"10.1.0.3.0"), listOfFalse, new OiiiVersion("0.0"));
+					"10.1.0.3.0"), requiredLibs, new OiiiVersion("0.0"));
 
 			// Boolean.FALSE is passed to the query along with the handlers. The cast below expects
 			// a Boolean result.
-			Object result_myco3
-				= m_oCompContext.doQuery(libID, "exists", inputs_myco3, 
-				Boolean.FALSE, execption_type_myco3, true);
+			Object existsResult
+				= m_oCompContext.doQuery(libID, "exists", existsInputs, 
+				Boolean.FALSE, existsHandlers, true);
 
 			// The file is moved only when the query reports that it exists. If it does not exist,
 			// there is nothing to back up.
-			if (((Boolean) result_myco3).booleanValue() == goal_state) {
+			if (((Boolean) existsResult).booleanValue()) {
 				doActionP1moveFile5();
 			}
 			// This runs in either case. When libobk existed, it has already been moved aside by
