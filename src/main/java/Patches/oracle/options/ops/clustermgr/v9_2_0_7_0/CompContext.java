@@ -1243,7 +1243,6 @@ public class CompContext extends OiisPatchContext
 	{
 		OiisVariable setQuorumDiskValidation = m_oCompContext.getVariable("b_setQuorumDiskValidation");
 		String newVal = (String)varValue;
-		int strLength = 0;
 		Boolean validateQuorumDisk = (Boolean)setQuorumDiskValidation.getValue();
 		if(validateQuorumDisk.booleanValue())
 		{
